@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.Objects;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash depend only on text, which is mapped to the JSON key nudi.
  */
 public final class MessageModel {
 
-    @JsonName("nudi")
+    @SerializedName("nudi")
     public final String text;
 
     public MessageModel() {

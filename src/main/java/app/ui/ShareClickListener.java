@@ -55,7 +55,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         throw new IOException("Could not copy file", e);
                     }
                     Context context = adapter.context;
-                    Uri uri = FileProvider.a(context, "com.drarofen.vivekananda").b(file);
+                    Uri uri = FileProvider.getUriForFile(context, "com.drarofen.vivekananda", file);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -6,12 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import a3.ImgBinding
 import com.google.android.gms.ads.AdView
-import s1.d_2
-import s1.j_2
+import ads.AdLoadRequest
+import ads.AdsStartup
+import app.ui.ImageActivityObserver
 import app.ui.ImageListAdapter
+import viewutil.ViewLookup
 
 class ImageActivity : AppCompatActivity() {
 
@@ -28,13 +29,13 @@ class ImageActivity : AppCompatActivity() {
         var missingId = R.id.adView
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
-        val foundAdView = ViewBindings.findChildViewById<AdView>(view, R.id.adView)
+        val foundAdView = ViewLookup.findById<AdView>(view, R.id.adView)
         if (foundAdView != null) {
             missingId = R.id.appTitle
-            val appTitle = ViewBindings.findChildViewById<TextView>(view, R.id.appTitle)
+            val appTitle = ViewLookup.findById<TextView>(view, R.id.appTitle)
             if (appTitle != null) {
                 missingId = R.id.img_list
-                val imgList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.img_list)
+                val imgList = ViewLookup.findById<RecyclerView>(view, R.id.img_list)
                 if (imgList != null) {
                     // The layout root must be a ConstraintLayout; any other root type fails this
                     // cast.
@@ -50,11 +51,11 @@ class ImageActivity : AppCompatActivity() {
 
                     binding.imgList.setItemViewCacheSize(5)
 
-                    j_2.a(this) { }
+                    AdsStartup.initialize(this, ImageActivityObserver.instance)
 
                     mAdView = binding.adView
 
-                    val adRequest: d_2 = d_2(d_2.a_2())
+                    val adRequest: AdLoadRequest = AdLoadRequest(AdLoadRequest.Builder())
                     mAdView.a(adRequest)
                     return
                 }

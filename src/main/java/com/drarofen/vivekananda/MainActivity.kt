@@ -1,0 +1,31 @@
+package com.drarofen.vivekananda
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdView
+import ads.AdLoadRequest
+import ads.AdsStartup
+import app.ui.MainActivityObserver
+import app.ui.MainMenuClickListener
+
+class MainActivity : AppCompatActivity() {
+
+    lateinit var mAdView : AdView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+
+        // Entry 0 opens the images, entry 1 the sayings.
+        findViewById<View>(R.id.images).setOnClickListener(MainMenuClickListener(this, 0))
+        findViewById<View>(R.id.sayings).setOnClickListener(MainMenuClickListener(this, 1))
+
+        AdsStartup.initialize(this, MainActivityObserver.instance)
+
+        mAdView = findViewById(R.id.adView)
+
+        val adRequest: AdLoadRequest = AdLoadRequest(AdLoadRequest.Builder())
+        mAdView.a(adRequest)
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's banner view: it shows only its layout's background and loads nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import ads.AdLoadRequest;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads a banner for the request; the stand-in has none to load. */
+    public void a(AdLoadRequest request) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's start result: it carries nothing.
+package initialization;
+
+public final class InitializationResult {
+}
