@@ -52,6 +52,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
             // The asset is opened and decoded again every time this row is bound.
             InputStream inputStream = context.getAssets().open("viveka/" + imageNames[position]);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             ((ImageView) imageViewHolder.binding.content).setImageBitmap(bitmap);
             // Every fifth row also shows a banner ad
             if (position % 5 == 0) {

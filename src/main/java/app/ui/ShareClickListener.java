@@ -35,8 +35,9 @@ public final class ShareClickListener implements View.OnClickListener {
                     InputStream inputStream = adapter.context.getAssets().open("viveka/" + adapter.imageNames[position]);
                     // Copy the asset into the cache so it can be shared through the FileProvider
                     try {
-                        FileOutputStream outputStream = new FileOutputStream(file);
+                        FileOutputStream outputStream = null;
                         try {
+                            outputStream = new FileOutputStream(file);
                             byte[] buffer = new byte[8192];
                             while (true) {
                                 int read = inputStream.read(buffer);
@@ -49,7 +50,9 @@ public final class ShareClickListener implements View.OnClickListener {
                             }
                         } finally {
                             inputStream.close();
-                            outputStream.close();
+                            if (outputStream != null) {
+                                outputStream.close();
+                            }
                         }
                     } catch (IOException e) {
                         throw new IOException("Could not copy file", e);
@@ -79,7 +82,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT,
                             adapter2.messages.get(position).text + "\n \n https://play.google.com/store/apps/details?id=com.drarofen.vivekananda");
-                    intent.setType("text/rtf");
+                    intent.setType("text/plain");
                     Intent chooser = Intent.createChooser(intent, null);
                     adapter2.context.startActivity(chooser);
                 }
