@@ -2,10 +2,10 @@ package app.storage;
 
 import java.util.HashMap;
 
-import extras.Extras;
+import com.google.android.gms.ads.mediation.NetworkExtras;
 
 @Deprecated
-public final class AttributeMap implements Extras {
+public final class AttributeMap implements NetworkExtras {
     /**
      * Exposed directly, so callers read and write entries in place.
      */

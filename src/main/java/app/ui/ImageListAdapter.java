@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.drarofen.vivekananda.R;
 
 import java.io.InputStream;
 
-import ads.AdLoadRequest;
-import ads.AdsStartup;
 import databinding.ListItemBinding;
 import viewutil.ViewLookup;
 
@@ -59,10 +59,10 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
                 // This covers rows 0, 5, 10 and so on, and ads startup is requested again on every
                 // such bind.
                 imageViewHolder.binding.adView.setVisibility(View.VISIBLE);
-                AdsStartup.initialize(context, NoOpObserver.instance);
-                AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-                AdLoadRequest adRequest = new AdLoadRequest(builder);
-                imageViewHolder.binding.adView.a(adRequest);
+                MobileAds.initialize(context, NoOpObserver.instance);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                imageViewHolder.binding.adView.loadAd(adRequest);
             } else {
                 // Holders are recycled, so a holder that showed an ad for an earlier row must hide
                 // it again.

@@ -1,15 +1,15 @@
 package app.ui;
 
-import initialization.InitializationCallback;
-import initialization.InitializationResult;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Ignores the initialization result and holds no state, so one shared instance suffices.
  */
-public final class MainActivityObserver implements InitializationCallback {
+public final class MainActivityObserver implements OnInitializationCompleteListener {
     public static final MainActivityObserver instance = new MainActivityObserver();
 
     @Override
-    public final void onInitialized(InitializationResult event) {
+    public final void onInitializationComplete(InitializationStatus event) {
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.drarofen.vivekananda.R;
 
 import java.util.List;
 
-import ads.AdLoadRequest;
-import ads.AdsStartup;
 import databinding.ListItemBinding;
 import viewutil.ViewLookup;
 
@@ -51,10 +51,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             // This covers rows 0, 8, 16 and so on, and ads startup is requested again on every
             // such bind.
             messageViewHolder.binding.adView.setVisibility(View.VISIBLE);
-            AdsStartup.initialize(context, NoOpObserver.instance);
-            AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = new AdLoadRequest(builder);
-            messageViewHolder.binding.adView.a(adRequest);
+            MobileAds.initialize(context, NoOpObserver.instance);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            messageViewHolder.binding.adView.loadAd(adRequest);
         } else {
             // A recycled holder may still show an ad from an earlier row, so hide it.
             messageViewHolder.binding.adView.setVisibility(View.GONE);

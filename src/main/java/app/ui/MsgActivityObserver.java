@@ -1,15 +1,15 @@
 package app.ui;
 
-import initialization.InitializationCallback;
-import initialization.InitializationResult;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Ignores the initialization result and holds no state, so one shared instance suffices.
  */
-public final class MsgActivityObserver implements InitializationCallback {
+public final class MsgActivityObserver implements OnInitializationCompleteListener {
     public static final MsgActivityObserver instance = new MsgActivityObserver();
 
     @Override
-    public final void onInitialized(InitializationResult event) {
+    public final void onInitializationComplete(InitializationStatus event) {
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
-import initialization.InitializationCallback;
-import initialization.InitializationResult;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * The adapters pass this when starting ads; the initialization result is ignored.
  */
-public final class NoOpObserver implements InitializationCallback {
+public final class NoOpObserver implements OnInitializationCompleteListener {
     public static final NoOpObserver instance = new NoOpObserver();
 
     @Override
-    public final void onInitialized(InitializationResult event) {
+    public final void onInitializationComplete(InitializationStatus event) {
 
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import a3.ImgBinding
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import ads.AdLoadRequest
-import ads.AdsStartup
+import com.google.android.gms.ads.MobileAds
 import app.ui.ImageActivityObserver
 import app.ui.ImageListAdapter
 import viewutil.ViewLookup
@@ -51,12 +51,12 @@ class ImageActivity : AppCompatActivity() {
 
                     binding.imgList.setItemViewCacheSize(5)
 
-                    AdsStartup.initialize(this, ImageActivityObserver.instance)
+                    MobileAds.initialize(this, ImageActivityObserver.instance)
 
                     mAdView = binding.adView
 
-                    val adRequest: AdLoadRequest = AdLoadRequest(AdLoadRequest.Builder())
-                    mAdView.a(adRequest)
+                    val adRequest: AdRequest = AdRequest(AdRequest.Builder())
+                    mAdView.loadAd(adRequest)
                     return
                 }
             }

@@ -3,9 +3,9 @@ package com.drarofen.vivekananda
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import ads.AdLoadRequest
-import ads.AdsStartup
+import com.google.android.gms.ads.MobileAds
 import app.ui.MainActivityObserver
 import app.ui.MainMenuClickListener
 
@@ -21,11 +21,11 @@ class MainActivity : AppCompatActivity() {
         findViewById<View>(R.id.images).setOnClickListener(MainMenuClickListener(this, 0))
         findViewById<View>(R.id.sayings).setOnClickListener(MainMenuClickListener(this, 1))
 
-        AdsStartup.initialize(this, MainActivityObserver.instance)
+        MobileAds.initialize(this, MainActivityObserver.instance)
 
         mAdView = findViewById(R.id.adView)
 
-        val adRequest: AdLoadRequest = AdLoadRequest(AdLoadRequest.Builder())
-        mAdView.a(adRequest)
+        val adRequest: AdRequest = AdRequest(AdRequest.Builder())
+        mAdView.loadAd(adRequest)
     }
 }

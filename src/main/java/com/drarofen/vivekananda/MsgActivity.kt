@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
 import com.google.gson.Gson
-import ads.AdLoadRequest
-import ads.AdsStartup
 import app.ui.MessageListAdapter
 import app.ui.MessageModel
 import app.ui.MsgActivityObserver
@@ -29,11 +29,11 @@ class MsgActivity : AppCompatActivity() {
 
         msgList.adapter = MessageListAdapter(messages, this)
 
-        AdsStartup.initialize(this, MsgActivityObserver.instance)
+        MobileAds.initialize(this, MsgActivityObserver.instance)
 
         mAdView = findViewById(R.id.adView)
 
-        val adRequest: AdLoadRequest = AdLoadRequest(AdLoadRequest.Builder())
-        mAdView.a(adRequest)
+        val adRequest: AdRequest = AdRequest(AdRequest.Builder())
+        mAdView.loadAd(adRequest)
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's banner request: it carries nothing.
-package ads;
+package com.google.android.gms.ads;
 
-public final class AdLoadRequest {
-    public AdLoadRequest(Builder builder) {
+public final class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
     public static final class Builder {
