@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -20,7 +21,6 @@ import com.drarofen.vivekananda.R;
 import java.io.InputStream;
 
 import databinding.ListItemBinding;
-import viewutil.ViewLookup;
 
 /**
  * Shows images from the app's assets under viveka/, so each entry in imageNames must name a file
@@ -87,19 +87,19 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         );
         // id is updated before each lookup, so the exception below names the first missing view.
         int id = R.id.adView2;
-        AdView adView = (AdView) ViewLookup.findById(itemView, id);
+        AdView adView = (AdView) ViewBindings.findChildViewById(itemView, id);
         if (adView != null) {
             id = R.id.nudiImg;
-            ImageView nudiImg = (ImageView) ViewLookup.findById(itemView, id);
+            ImageView nudiImg = (ImageView) ViewBindings.findChildViewById(itemView, id);
             if (nudiImg != null) {
                 id = R.id.share;
-                ImageButton share = (ImageButton) ViewLookup.findById(itemView, id);
+                ImageButton share = (ImageButton) ViewBindings.findChildViewById(itemView, id);
                 if (share != null) {
                     id = R.id.view1;
-                    View view1 = ViewLookup.findById(itemView, id);
+                    View view1 = ViewBindings.findChildViewById(itemView, id);
                     if (view1 != null) {
                         id = R.id.view2;
-                        View view2 = ViewLookup.findById(itemView, id);
+                        View view2 = ViewBindings.findChildViewById(itemView, id);
                         if (view2 != null) {
                             // The img_list root must be a LinearLayout for this cast.
                             ListItemBinding binding = new ListItemBinding

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -18,7 +19,6 @@ import com.drarofen.vivekananda.R;
 import java.util.List;
 
 import databinding.ListItemBinding;
-import viewutil.ViewLookup;
 
 /**
  * Shows one message text per row, and each row can be shared as text through ShareClickListener.
@@ -74,19 +74,19 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         );
         // id is set before each lookup, so the exception below names the first missing view.
         int id = R.id.adView2;
-        AdView adView = (AdView) ViewLookup.findById(itemView, id);
+        AdView adView = (AdView) ViewBindings.findChildViewById(itemView, id);
         if (adView != null) {
             id = R.id.nudiMsg;
-            TextView nudiMsg = (TextView) ViewLookup.findById(itemView, id);
+            TextView nudiMsg = (TextView) ViewBindings.findChildViewById(itemView, id);
             if (nudiMsg != null) {
                 id = R.id.share;
-                ImageButton share = (ImageButton) ViewLookup.findById(itemView, id);
+                ImageButton share = (ImageButton) ViewBindings.findChildViewById(itemView, id);
                 if (share != null) {
                     id = R.id.view1;
-                    View view1 = ViewLookup.findById(itemView, id);
+                    View view1 = ViewBindings.findChildViewById(itemView, id);
                     if (view1 != null) {
                         id = R.id.view2;
-                        View view2 = ViewLookup.findById(itemView, id);
+                        View view2 = ViewBindings.findChildViewById(itemView, id);
                         if (view2 != null) {
                             // The msg_list root must be a LinearLayout for this cast, and the
                             // TextView fills the binding's content slot.

@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import a3.ImgBinding
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import app.ui.ImageActivityObserver
 import app.ui.ImageListAdapter
-import viewutil.ViewLookup
 
 class ImageActivity : AppCompatActivity() {
 
@@ -29,13 +29,13 @@ class ImageActivity : AppCompatActivity() {
         var missingId = R.id.adView
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
-        val foundAdView = ViewLookup.findById<AdView>(view, R.id.adView)
+        val foundAdView = ViewBindings.findChildViewById<AdView>(view, R.id.adView)
         if (foundAdView != null) {
             missingId = R.id.appTitle
-            val appTitle = ViewLookup.findById<TextView>(view, R.id.appTitle)
+            val appTitle = ViewBindings.findChildViewById<TextView>(view, R.id.appTitle)
             if (appTitle != null) {
                 missingId = R.id.img_list
-                val imgList = ViewLookup.findById<RecyclerView>(view, R.id.img_list)
+                val imgList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.img_list)
                 if (imgList != null) {
                     // The layout root must be a ConstraintLayout; any other root type fails this
                     // cast.
