@@ -60,8 +60,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
                 // such bind.
                 imageViewHolder.binding.adView.setVisibility(View.VISIBLE);
                 MobileAds.initialize(context, NoOpObserver.instance);
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = new AdRequest(builder);
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                 imageViewHolder.binding.adView.loadAd(adRequest);
             } else {
                 // Holders are recycled, so a holder that showed an ad for an earlier row must hide
@@ -87,13 +86,13 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         );
         // id is updated before each lookup, so the exception below names the first missing view.
         int id = R.id.adView2;
-        AdView adView = (AdView) ViewBindings.findChildViewById(itemView, id);
+        AdView adView = ViewBindings.findChildViewById(itemView, id);
         if (adView != null) {
             id = R.id.nudiImg;
-            ImageView nudiImg = (ImageView) ViewBindings.findChildViewById(itemView, id);
+            ImageView nudiImg = ViewBindings.findChildViewById(itemView, id);
             if (nudiImg != null) {
                 id = R.id.share;
-                ImageButton share = (ImageButton) ViewBindings.findChildViewById(itemView, id);
+                ImageButton share = ViewBindings.findChildViewById(itemView, id);
                 if (share != null) {
                     id = R.id.view1;
                     View view1 = ViewBindings.findChildViewById(itemView, id);

@@ -19,11 +19,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0:
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(it.getContext(), ImageActivity.class));
                 break;
             default:
-                activity = this.activity;
                 Intent intent = new Intent(it.getContext(), MsgActivity.class);
                 intent.putExtra("fname", "vivekanudi.json");
                 activity.startActivity(intent);

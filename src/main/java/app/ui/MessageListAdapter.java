@@ -52,8 +52,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             // such bind.
             messageViewHolder.binding.adView.setVisibility(View.VISIBLE);
             MobileAds.initialize(context, NoOpObserver.instance);
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             messageViewHolder.binding.adView.loadAd(adRequest);
         } else {
             // A recycled holder may still show an ad from an earlier row, so hide it.
@@ -74,13 +73,13 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         );
         // id is set before each lookup, so the exception below names the first missing view.
         int id = R.id.adView2;
-        AdView adView = (AdView) ViewBindings.findChildViewById(itemView, id);
+        AdView adView = ViewBindings.findChildViewById(itemView, id);
         if (adView != null) {
             id = R.id.nudiMsg;
-            TextView nudiMsg = (TextView) ViewBindings.findChildViewById(itemView, id);
+            TextView nudiMsg = ViewBindings.findChildViewById(itemView, id);
             if (nudiMsg != null) {
                 id = R.id.share;
-                ImageButton share = (ImageButton) ViewBindings.findChildViewById(itemView, id);
+                ImageButton share = ViewBindings.findChildViewById(itemView, id);
                 if (share != null) {
                     id = R.id.view1;
                     View view1 = ViewBindings.findChildViewById(itemView, id);

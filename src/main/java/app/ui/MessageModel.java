@@ -13,9 +13,7 @@ public final class MessageModel {
     public final String text;
 
     public MessageModel() {
-        String nudi = "Nudi";
-
-        this.text = nudi;
+        this.text = "Nudi";
     }
 
 
@@ -39,10 +37,7 @@ public final class MessageModel {
 
     @Override
     public int hashCode() {
-
-        int result = this.text.hashCode();
-
-        return result;
+        return this.text.hashCode();
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class ShareClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0: {
                     ImageListAdapter adapter = (ImageListAdapter) target;
-                    int position = this.position;
                     new File(adapter.context.getExternalCacheDir(), "/").mkdir();
                     // Every image share writes this same cache file, replacing the one from the
                     // previous share.
@@ -77,7 +76,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 default: {
                     MessageListAdapter adapter2 = (MessageListAdapter) target;
-                    int position = this.position;
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT,
