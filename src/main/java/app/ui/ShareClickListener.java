@@ -63,14 +63,14 @@ public final class ShareClickListener implements View.OnClickListener {
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.putExtra(Intent.EXTRA_TEXT,
                             "ಸ್ವಾಮಿ ವಿವೇಕಾನಂದರ ನುಡಿ ಮುತ್ತು \n\n https://quotes.example/swami-vivekananda/ ");
-                    // Grant the receiving app read (1) and write (2) access to the content URI;
+                    // Grant the receiving app read and write access to the content URI;
                     // the chooser intent below needs the same grants.
-                    intent.addFlags(1);
-                    intent.addFlags(2);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     intent.setType("image/jpg");
                     Intent chooser = Intent.createChooser(intent, null);
-                    chooser.addFlags(1);
-                    chooser.addFlags(2);
+                    chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    chooser.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     context.startActivity(chooser);
                     break;
                 }

@@ -39,7 +39,7 @@ class ImageActivity : AppCompatActivity() {
                 if (imgList != null) {
                     // The layout root must be a ConstraintLayout; any other root type fails this
                     // cast.
-                    binding =  ImgBinding(view as ConstraintLayout, foundAdView, appTitle, imgList, 0)
+                    binding =  ImgBinding(view as ConstraintLayout, foundAdView, appTitle, imgList, DEFAULT_MODE)
 
                     setContentView(binding.root)
 
