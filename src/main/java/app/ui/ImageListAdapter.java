@@ -113,9 +113,9 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         throw new NullPointerException(message);
     }
 
-    public ImageListAdapter(final String[] activity, final Context viewModel) {
-        imageNames = activity;
-        context = viewModel;
+    public ImageListAdapter(final String[] imageNames, final Context context) {
+        this.imageNames = imageNames;
+        this.context = context;
     }
 
     /**

@@ -101,9 +101,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         throw new NullPointerException(message);
     }
 
-    public MessageListAdapter(final List<MessageModel> activity,
-                              final Context viewModel) {
-        messages = activity;
-        context = viewModel;
+    public MessageListAdapter(final List<MessageModel> messages,
+                              final Context context) {
+        this.messages = messages;
+        this.context = context;
     }
 }

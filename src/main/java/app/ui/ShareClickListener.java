@@ -75,14 +75,14 @@ public final class ShareClickListener implements View.OnClickListener {
                     break;
                 }
                 default: {
-                    MessageListAdapter adapter2 = (MessageListAdapter) target;
+                    MessageListAdapter adapter = (MessageListAdapter) target;
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT,
-                            adapter2.messages.get(position).text + "\n \n https://play.google.com/store/apps/details?id=com.drarofen.vivekananda");
+                            adapter.messages.get(position).text + "\n \n https://play.google.com/store/apps/details?id=com.drarofen.vivekananda");
                     intent.setType("text/plain");
                     Intent chooser = Intent.createChooser(intent, null);
-                    adapter2.context.startActivity(chooser);
+                    adapter.context.startActivity(chooser);
                 }
             }
         } catch (Throwable th) {
@@ -92,15 +92,15 @@ public final class ShareClickListener implements View.OnClickListener {
         }
     }
 
-    public ShareClickListener(final ImageListAdapter activity, final int position) {
+    public ShareClickListener(final ImageListAdapter adapter, final int position) {
         kind = 0;
-        target = activity;
+        target = adapter;
         this.position = position;
     }
 
-    public ShareClickListener(final MessageListAdapter activity, final int position) {
+    public ShareClickListener(final MessageListAdapter adapter, final int position) {
         kind = 1;
-        target = activity;
+        target = adapter;
         this.position = position;
     }
 
