@@ -1,7 +1,7 @@
 package app.ui;
 
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores the initialization result and holds no state, so one shared instance suffices.

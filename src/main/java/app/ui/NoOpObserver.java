@@ -1,7 +1,7 @@
 package app.ui;
 
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * The adapters pass this when starting ads; the initialization result is ignored.
